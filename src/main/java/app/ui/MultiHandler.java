@@ -37,7 +37,6 @@ import dialogs.MiddleButtonListener;
 import dialogs.RightButtonListener;
 
 import divs.Block;
-import divs.BlockBase;
 import divs.ContainerBlock;
 import divs.GalleryBlock;
 import divs.GridBlock;
@@ -349,9 +348,8 @@ public class MultiHandler implements PickerFragment.Appearance, MeasurementCompo
       Block resolvedItem = item;
       String id = item.base().getId();
       PatchMap patchMap = (PatchMap)this.target;
-      if (id != null) {
-         patchMap.getClass();
-         throw null;
+      if (id != null && patchMap.patches.get(id) != null) {
+         return patchMap.patches.get(id);
       }
 
       // Only container, grid, gallery, pager, state and tabs blocks are rebuilt. Any other block
@@ -381,20 +379,6 @@ public class MultiHandler implements PickerFragment.Appearance, MeasurementCompo
          // An entry with a null div is kept as is. An entry is replaced only when resolution
          // yields exactly one block.
          for (StateBlock.Entry entry : state.states) {
-            Block entryDiv = entry.div;
-            String entryId;
-            BlockBase entryBase;
-            if (entryDiv != null && (entryBase = entryDiv.base()) != null) {
-               entryId = entryBase.getId();
-            } else {
-               entryId = null;
-            }
-
-            if (entryId != null) {
-               patchMap.getClass();
-               throw null;
-            }
-
             Block div = entry.div;
             List resolvedDivs = div != null ? this.resolveItem(div, resolver) : null;
             if (resolvedDivs != null && resolvedDivs.size() == 1) {

@@ -1,0 +1,4 @@
+package appmodule;
+
+public final class AppModule {
+}

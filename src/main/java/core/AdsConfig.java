@@ -1,0 +1,11 @@
+package core;
+
+import consent.Consent;
+
+public final class AdsConfig {
+    public final Consent consent;
+
+    public AdsConfig(Consent consent) {
+        this.consent = consent;
+    }
+}

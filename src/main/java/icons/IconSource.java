@@ -1,0 +1,5 @@
+package icons;
+
+public interface IconSource {
+    int getIconResId(int iconIndex);
+}

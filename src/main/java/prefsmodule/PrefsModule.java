@@ -1,0 +1,4 @@
+package prefsmodule;
+
+public final class PrefsModule {
+}

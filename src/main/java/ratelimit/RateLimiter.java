@@ -1,0 +1,4 @@
+package ratelimit;
+
+public final class RateLimiter {
+}
