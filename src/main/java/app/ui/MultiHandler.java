@@ -8,6 +8,7 @@ import ads.PaidValue;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
@@ -15,6 +16,8 @@ import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -22,8 +25,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import collections.Lists;
 
+import com.custom.style.color.status.navigationbar.R;
 import com.custom.style.color.status.navigationbar.screen.MainActivity;
 import com.custom.style.color.status.navigationbar.service.StatusBarServices;
+import com.google.android.play.core.appupdate.d_2;
+import com.google.android.play.core.appupdate.g_2;
 
 import common.Guard;
 
@@ -136,15 +142,15 @@ public class MultiHandler implements PickerFragment.Appearance, MeasurementCompo
       // gets the last resource.
       switch (iconIndex) {
       case 0:
-         return 2131231119;
+         return R.drawable.icon_0;
       case 1:
-         return 2131231120;
+         return R.drawable.icon_1;
       case 2:
-         return 2131231121;
+         return R.drawable.icon_2;
       case 3:
-         return 2131231122;
+         return R.drawable.icon_3;
       default:
-         return 2131231123;
+         return R.drawable.icon_4;
       }
    }
 
@@ -172,18 +178,17 @@ public class MultiHandler implements PickerFragment.Appearance, MeasurementCompo
       } else {
          // Without overlay permission, explain it in a dialog instead of starting the service
          if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(mainActivity)) {
-            String string = mainActivity.getResources().getString(2131820722);
-            String string2 = mainActivity.getResources().getString(2131820723);
-            String string3 = mainActivity.getResources().getString(2131820824);
-            String string4 = mainActivity.getResources().getString(2131820671);
+            String string = mainActivity.getResources().getString(R.string.overlay_title);
+            String string2 = mainActivity.getResources().getString(R.string.overlay_message);
+            String string3 = mainActivity.getResources().getString(R.string.allow);
+            String string4 = mainActivity.getResources().getString(R.string.cancel);
             // Stored in a static field, so showing another dialog like this replaces the callback
             // for all of them.
             DialogActions.callback = new OverlayCallback(mainActivity);
             Dialog dialog = new Dialog(mainActivity);
-            // Drops the dialog title. Window features must be requested before setContentView, so
-            // this call cannot move below it.
-            dialog.requestWindowFeature(1);
-            dialog.setContentView(2131558490);
+            // Window features must be requested before setContentView, so this call stays above it.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.dialog_overlay);
             // Back and outside touches cannot close the dialog; only the buttons can.
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
@@ -191,17 +196,16 @@ public class MultiHandler implements PickerFragment.Appearance, MeasurementCompo
             mainActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             Window window = dialog.getWindow();
             Objects.requireNonNull(window);
-            // Width is the screen width minus 100 raw pixels, not dp (1080 px gives 980). Height
-            // -2 wraps the content.
-            window.setLayout(displayMetrics.widthPixels - 100, -2);
+            // Width is the screen width minus 100 raw pixels, not dp (1080 px gives 980).
+            window.setLayout(displayMetrics.widthPixels - 100, LayoutParams.WRAP_CONTENT);
             // A transparent window background lets the layout's own shape show without the default
             // frame.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            TextView mTitle = (TextView)dialog.findViewById(2131362724);
-            TextView mSmalltext1 = (TextView)dialog.findViewById(2131362719);
-            TextView mTextviewleft = (TextView)dialog.findViewById(2131362721);
-            TextView mTextviewright = (TextView)dialog.findViewById(2131362725);
-            TextView mTextviewmiddle = (TextView)dialog.findViewById(2131362720);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            TextView mTitle = (TextView)dialog.findViewById(R.id.title);
+            TextView mSmalltext1 = (TextView)dialog.findViewById(R.id.smalltext1);
+            TextView mTextviewleft = (TextView)dialog.findViewById(R.id.textviewleft);
+            TextView mTextviewright = (TextView)dialog.findViewById(R.id.textviewright);
+            TextView mTextviewmiddle = (TextView)dialog.findViewById(R.id.textviewmiddle);
             mTitle.setText(string);
             mSmalltext1.setText(string2);
             mTextviewleft.setText(string4);
@@ -209,21 +213,20 @@ public class MultiHandler implements PickerFragment.Appearance, MeasurementCompo
             // The middle button is never used here: its text is empty and it is always hidden,
             // even though a listener is attached.
             mTextviewmiddle.setText("");
-            // An empty label hides its button (8 is GONE, 0 is VISIBLE), so a resource left blank
-            // removes that action.
+            // An empty label hides its button, so a resource left blank removes that action.
             if (string3.equals("")) {
-               mTextviewright.setVisibility(8);
+               mTextviewright.setVisibility(View.GONE);
             } else {
-               mTextviewright.setVisibility(0);
+               mTextviewright.setVisibility(View.VISIBLE);
             }
 
             if (string4.equals("")) {
-               mTextviewleft.setVisibility(8);
+               mTextviewleft.setVisibility(View.GONE);
             } else {
-               mTextviewleft.setVisibility(0);
+               mTextviewleft.setVisibility(View.VISIBLE);
             }
 
-            mTextviewmiddle.setVisibility(8);
+            mTextviewmiddle.setVisibility(View.GONE);
             mTextviewleft.setOnClickListener(new LeftButtonListener(dialog));
             mTextviewright.setOnClickListener(new RightButtonListener(dialog));
             mTextviewmiddle.setOnClickListener(new MiddleButtonListener());
@@ -314,19 +317,19 @@ public class MultiHandler implements PickerFragment.Appearance, MeasurementCompo
       // disabled entry must come before selected, so a disabled selected item shows the disabled
       // color. The last shape gets no color set here.
       StateListDrawable stateListDrawable = new StateListDrawable();
-      int[] disabledState = {-16842910};
-      ShapeDrawable disabledShape = com.google.android.play.core.appupdate.d_2.q();
+      int[] disabledState = {-android.R.attr.state_enabled};
+      ShapeDrawable disabledShape = d_2.q();
       Integer num = style.disabledColorRes;
       // The disabled color has a fixed fallback resource when the style has none. The selected
       // color has no fallback.
-      int intValue = num != null ? num.intValue() : 2131100329;
+      int intValue = num != null ? num.intValue() : R.color.picker_disabled;
       disabledShape.getPaint().setColor(Colors.getColor(requireContext, intValue));
       stateListDrawable.addState(disabledState, disabledShape);
-      int[] selectedState = {16842913};
-      ShapeDrawable selectedShape = com.google.android.play.core.appupdate.d_2.q();
+      int[] selectedState = {android.R.attr.state_selected};
+      ShapeDrawable selectedShape = d_2.q();
       selectedShape.getPaint().setColor(Colors.getColor(requireContext, style.selectedColorRes));
       stateListDrawable.addState(selectedState, selectedShape);
-      stateListDrawable.addState(new int[]{16842910}, com.google.android.play.core.appupdate.d_2.q());
+      stateListDrawable.addState(new int[]{android.R.attr.state_enabled}, d_2.q());
       return stateListDrawable;
    }
 
@@ -334,7 +337,7 @@ public class MultiHandler implements PickerFragment.Appearance, MeasurementCompo
    public Object provide() {
       // Delegates to the target provider and rejects a null result, as the exception message
       // states.
-      com.google.android.play.core.appupdate.g_2 instance = (com.google.android.play.core.appupdate.g_2)((InstanceProvider)this.target).provide();
+      g_2 instance = (g_2)((InstanceProvider)this.target).provide();
       if (instance == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       } else {
