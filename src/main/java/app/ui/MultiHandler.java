@@ -57,9 +57,7 @@ import icons.IconSource;
 import inject.InstanceProvider;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -130,10 +128,9 @@ public class MultiHandler implements PickerFragment.Appearance, MeasurementCompo
    /**
     * Type 5 stores a PatchMap target, which resolveItem reads.
     */
-   public MultiHandler(PatchMap divView) {
+   public MultiHandler(PatchMap patchMap) {
       this.type = 5;
-      this.target = divView;
-      new LinkedHashSet();
+      this.target = patchMap;
    }
 
    @Override
@@ -170,18 +167,18 @@ public class MultiHandler implements PickerFragment.Appearance, MeasurementCompo
     */
    public void setServiceEnabled(boolean enable) {
       MainActivity mainActivity = (MainActivity)this.target;
-      Intent mIntent1;
+      Intent intent;
       mainActivity.settings.setEnabled(enable);
       if (!enable) {
-         mIntent1 = new Intent(mainActivity.context, StatusBarServices.class);
-         mainActivity.context.startService(mIntent1);
+         intent = new Intent(mainActivity.context, StatusBarServices.class);
+         mainActivity.context.startService(intent);
       } else {
          // Without overlay permission, explain it in a dialog instead of starting the service
          if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(mainActivity)) {
-            String string = mainActivity.getResources().getString(R.string.overlay_title);
-            String string2 = mainActivity.getResources().getString(R.string.overlay_message);
-            String string3 = mainActivity.getResources().getString(R.string.allow);
-            String string4 = mainActivity.getResources().getString(R.string.cancel);
+            String titleText = mainActivity.getResources().getString(R.string.overlay_title);
+            String messageText = mainActivity.getResources().getString(R.string.overlay_message);
+            String allowText = mainActivity.getResources().getString(R.string.allow);
+            String cancelText = mainActivity.getResources().getString(R.string.cancel);
             // Stored in a static field, so showing another dialog like this replaces the callback
             // for all of them.
             DialogActions.callback = new OverlayCallback(mainActivity);
@@ -206,21 +203,21 @@ public class MultiHandler implements PickerFragment.Appearance, MeasurementCompo
             TextView mTextviewleft = (TextView)dialog.findViewById(R.id.textviewleft);
             TextView mTextviewright = (TextView)dialog.findViewById(R.id.textviewright);
             TextView mTextviewmiddle = (TextView)dialog.findViewById(R.id.textviewmiddle);
-            mTitle.setText(string);
-            mSmalltext1.setText(string2);
-            mTextviewleft.setText(string4);
-            mTextviewright.setText(string3);
+            mTitle.setText(titleText);
+            mSmalltext1.setText(messageText);
+            mTextviewleft.setText(cancelText);
+            mTextviewright.setText(allowText);
             // The middle button is never used here: its text is empty and it is always hidden,
             // even though a listener is attached.
             mTextviewmiddle.setText("");
             // An empty label hides its button, so a resource left blank removes that action.
-            if (string3.equals("")) {
+            if (allowText.equals("")) {
                mTextviewright.setVisibility(View.GONE);
             } else {
                mTextviewright.setVisibility(View.VISIBLE);
             }
 
-            if (string4.equals("")) {
+            if (cancelText.equals("")) {
                mTextviewleft.setVisibility(View.GONE);
             } else {
                mTextviewleft.setVisibility(View.VISIBLE);
@@ -236,8 +233,8 @@ public class MultiHandler implements PickerFragment.Appearance, MeasurementCompo
             return;
          }
 
-         mIntent1 = new Intent(mainActivity.context, StatusBarServices.class);
-         mainActivity.context.startService(mIntent1);
+         intent = new Intent(mainActivity.context, StatusBarServices.class);
+         mainActivity.context.startService(intent);
       }
 
    }
@@ -256,12 +253,12 @@ public class MultiHandler implements PickerFragment.Appearance, MeasurementCompo
    public void onAdPaidEvent(PaidValue adValue) {
       // Target must be a BannerAdView. The ad unit id must be non-null, while the adapter name is
       // sent as null when the ad has no response info.
-      AppCore externalAdDelegate = AppCore.Companion.getInstance();
+      AppCore appCore = AppCore.Companion.getInstance();
       BannerAdView ad = (BannerAdView)this.target;
       String adUnitId = ad.getAdUnitId();
       NullChecks.checkExpressionNotNull(adUnitId, "adUnitId");
-      AdResponse adUnit = ad.getResponseInfo();
-      externalAdDelegate.revenueTracker.trackPaidEvent(adUnitId, adValue, adUnit != null ? adUnit.getAdapterName() : null);
+      AdResponse responseInfo = ad.getResponseInfo();
+      appCore.revenueTracker.trackPaidEvent(adUnitId, adValue, responseInfo != null ? responseInfo.getAdapterName() : null);
    }
 
    @Override
@@ -319,11 +316,11 @@ public class MultiHandler implements PickerFragment.Appearance, MeasurementCompo
       StateListDrawable stateListDrawable = new StateListDrawable();
       int[] disabledState = {-android.R.attr.state_enabled};
       ShapeDrawable disabledShape = d_2.q();
-      Integer num = style.disabledColorRes;
+      Integer disabledRes = style.disabledColorRes;
       // The disabled color has a fixed fallback resource when the style has none. The selected
       // color has no fallback.
-      int intValue = num != null ? num.intValue() : R.color.picker_disabled;
-      disabledShape.getPaint().setColor(Colors.getColor(requireContext, intValue));
+      int disabledColorRes = disabledRes != null ? disabledRes.intValue() : R.color.picker_disabled;
+      disabledShape.getPaint().setColor(Colors.getColor(requireContext, disabledColorRes));
       stateListDrawable.addState(disabledState, disabledShape);
       int[] selectedState = {android.R.attr.state_selected};
       ShapeDrawable selectedShape = d_2.q();
@@ -417,11 +414,11 @@ public class MultiHandler implements PickerFragment.Appearance, MeasurementCompo
     */
    public ArrayList resolveItems(List items, ExpressionResolver resolver) {
       ArrayList resolvedItems = new ArrayList();
-      Iterator item = items.iterator();
+      Iterator iterator = items.iterator();
 
-      while(item.hasNext()) {
-         Block resolvedItem = (Block)item.next();
-         resolvedItems.addAll((Collection)this.resolveItem(resolvedItem, resolver));
+      while(iterator.hasNext()) {
+         Block item = (Block)iterator.next();
+         resolvedItems.addAll(this.resolveItem(item, resolver));
       }
 
       return resolvedItems;
