@@ -2,7 +2,7 @@ package app.di;
 
 import analytics.Analytics;
 
-import android.app.Application;
+import android.content.Context;
 import android.view.LayoutInflater;
 
 import checks.ProvidesCheck;
@@ -43,9 +43,8 @@ public final class AndroidProvider implements InstanceProvider {
                 E_2.f(database, "Cannot return null from a non-@Nullable component method");
                 return database;
             default:
-                // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE. The result is
-                // typed Object, so the cast to LayoutInflater comes after the check.
-                Object systemService = ((Application) ((AppContext) this.owner).application).getSystemService("layout_inflater");
+                // The result is typed Object, so the cast to LayoutInflater comes after the check.
+                Object systemService = ((AppContext) this.owner).application.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 ProvidesCheck.check(systemService, "Cannot return null from a non-@Nullable @Provides method");
                 return (LayoutInflater) systemService;
         }

@@ -166,8 +166,7 @@ public final class AppComponent {
         // even though the module is not otherwise used.
         this.prefsModule.getClass();
         // One day is 86,400,000 ms; the limiter is built with a count of 1 and that window.
-        long toMillis = TimeUnit.DAYS.toMillis(1L);
-        return new TimeLimiter("APP_FOREGROUND_ONE_PER_DAY_LIMITER_KEY", 1L, toMillis);
+        return new TimeLimiter("APP_FOREGROUND_ONE_PER_DAY_LIMITER_KEY", 1L, TimeUnit.DAYS.toMillis(1L));
     }
 
     public final Application getApplication() {

@@ -21,8 +21,8 @@ public final class ExecutorProvider implements InstanceProvider {
 
     @Override // InstanceProvider
     public final Object get() {
-        // Kinds 0 and 1 need an AppComponent owner. Any other kind casts the owner to je and its
-        // field d to ExecutorService, so a wrong owner fails with ClassCastException on get().
+        // Kinds 0 and 1 need an AppComponent owner. Any other kind casts the owner to je and reads
+        // its field d, so a wrong owner fails with ClassCastException on get().
         switch (this.kind) {
             case 0:
                 Executor backgroundExecutor = ((AppComponent) this.owner).getBackgroundExecutor();
@@ -33,7 +33,7 @@ public final class ExecutorProvider implements InstanceProvider {
                 E_2.f(mainExecutor, "Cannot return null from a non-@Nullable component method");
                 return mainExecutor;
             default:
-                ExecutorService executorService = (ExecutorService) ((je) this.owner).d;
+                ExecutorService executorService = ((je) this.owner).d;
                 E_2.g(executorService);
                 return executorService;
         }
